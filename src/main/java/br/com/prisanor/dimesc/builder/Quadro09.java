@@ -80,7 +80,7 @@ public class Quadro09 implements QuadroBuilder {
 		}
 		
 		// REG 120 e 999 – Saldo Devedor
-		if(BigDecimalUtil.compare(icms.getVrSaldoDevedor(), BigDecimal.ZERO) >= 0) {
+		if(BigDecimalUtil.compare(icms.getVrSaldoDevedor(), BigDecimal.ZERO) > 0) {
 			quadro.addDadosRegistro("REG30_" + idx,
 					new Registro30("120", FormatUtils.format2(icms.getVrSaldoDevedor())));			
 			idx++;
