@@ -5,8 +5,7 @@ package br.com.projetusinformatica.calima.mlf.model.enumerated;
 
 public enum OrigemAutorizacaoEspecialEnum {
 
-	ORIGEM_01("01"),
-	ORIGEM_02("02");
+	ORIGEM_01("01");
 
 	private final String codigo;
 
