@@ -26,7 +26,6 @@ public class Quadro84 implements QuadroBuilder{
 	@Override
 	public Quadro builder(ParametroGeradorDIMESC parametroGerador, DimeSCHelper dimeSCHelper) {
 		Quadro quadro = new Quadro();
-		Object[] obj = new Object[0];
 		
 		int idx = 0;
 		// The key is "REG84_0" and the item code is "499". The amount is always zero, formatted

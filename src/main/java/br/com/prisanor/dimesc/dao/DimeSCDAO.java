@@ -26,7 +26,7 @@ public class DimeSCDAO extends BasicDAO {
      * Looks the company up by primary key; returns null when no row has this id.
      */
     public Empresa obterEmpresa(Long idEmpresa) {
-        return (Empresa) getEntityManager().find(Empresa.class, idEmpresa);
+        return getEntityManager().find(Empresa.class, idEmpresa);
     }
 
     /**

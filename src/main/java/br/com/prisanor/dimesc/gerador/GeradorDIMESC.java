@@ -184,8 +184,6 @@ public class GeradorDIMESC {
 				dimeSCHelper.defineOrigemRecolhimento(dimeSCHelper.configICMS.getCodigoReceita(), dimeSCHelper.configICMS.getClasseVencimento());
 			}
 		}
-		RegistroCabecalho registroTemplate = new RegistroCabecalho();
-		registroTemplate.setTp("****");
 	}
 
 	/**
