@@ -28,15 +28,15 @@ public class Quadro00 implements QuadroBuilder{
 	public Quadro builder(final ParametroGeradorDIMESC parametroGerador, final DimeSCHelper dimeSCHelper) {
 		
 		// getEmpresa() must be set on the helper before this runs, or this line throws.
-		Responsavel contator = dimeSCHelper.getEmpresa().getResponsavelContador();
+		Responsavel contador = dimeSCHelper.getEmpresa().getResponsavelContador();
 		
 		Quadro quadro = new Quadro();
 		Registro20 registro20 = new Registro20();
 		// Without an accountant responsible, record 20 is left out entirely and the block holds
 		// only record 21.
-		if (contator != null) {
-			registro20.setCpf(contator.getCpf());
-			registro20.setNome_contabilista(contator.getNome());
+		if (contador != null) {
+			registro20.setCpf(contador.getCpf());
+			registro20.setNome_contabilista(contador.getNome());
 			/*
 			 * TIPO: Numérico / TAMANHO: 14 / OCORRÊNCIA: 1 OBRIGATÓRIO / FORMATO:
 			 * AAAAMMDDHHMMSS

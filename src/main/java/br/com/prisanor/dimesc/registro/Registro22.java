@@ -14,7 +14,7 @@ public class Registro22 extends RegistroCabecalho {
 	@MapText(size = 5, startPos = 5)
 	private String cfop;
 	@MapText(size = 17, startPos = 10)
-	private String valo_contabil;
+	private String valor_contabil;
 	@MapText(size = 17, startPos = 27)
 	private String base_calculo;
 	@MapText(size = 17, startPos = 44)
@@ -39,12 +39,12 @@ public class Registro22 extends RegistroCabecalho {
 	 * Amounts are converted to zero-padded cents through FormatUtils.format2. A null amount
 	 * becomes "" rather than seventeen zeros.
 	 */
-	public Registro22(String cfop, BigDecimal valo_contabil, BigDecimal base_calculo, BigDecimal imposto_creditado, BigDecimal isentas_nao_tributadas, BigDecimal outras, BigDecimal base_calculo_imposto_retido, BigDecimal imposto_retido, BigDecimal diferenca_aliquota) {
+	public Registro22(String cfop, BigDecimal valor_contabil, BigDecimal base_calculo, BigDecimal imposto_creditado, BigDecimal isentas_nao_tributadas, BigDecimal outras, BigDecimal base_calculo_imposto_retido, BigDecimal imposto_retido, BigDecimal diferenca_aliquota) {
 		tp = "22";
 		quadro = "01";
 		// The cfop is left-padded with zeros to the 5-character field width.
 		this.cfop = TextUtil.completeLeft(cfop, '0', 5);
-		this.valo_contabil = FormatUtils.format2(valo_contabil);
+		this.valor_contabil = FormatUtils.format2(valor_contabil);
 		this.base_calculo = FormatUtils.format2(base_calculo);
 		this.imposto_creditado = FormatUtils.format2(imposto_creditado);
 		this.isentas_nao_tributadas = FormatUtils.format2(isentas_nao_tributadas);
@@ -66,12 +66,12 @@ public class Registro22 extends RegistroCabecalho {
 		this.cfop = cfop;
 	}
 
-	public String getValo_contabil() {
-		return valo_contabil;
+	public String getValor_contabil() {
+		return valor_contabil;
 	}
 
-	public void setValo_contabil(String valo_contabil) {
-		this.valo_contabil = valo_contabil;
+	public void setValor_contabil(String valor_contabil) {
+		this.valor_contabil = valor_contabil;
 	}
 
 	public String getBase_calculo() {

@@ -9,7 +9,7 @@ import br.com.projetusinformatica.novelty2.text.generator.annotation.MapText;
 public class Registro47 extends RegistroCabecalho {
 
     @MapText(size=5, startPos=5)
-    private String cadigo_municipio;
+    private String codigo_municipio;
     @MapText(size=17, startPos=10)
     private String valor;
 
@@ -18,12 +18,12 @@ public class Registro47 extends RegistroCabecalho {
 		quadro = "47";
 	}
 
-	public String getCadigo_municipio() {
-		return cadigo_municipio;
+	public String getCodigo_municipio() {
+		return codigo_municipio;
 	}
 
-	public void setCadigo_municipio(String cadigo_municipio) {
-		this.cadigo_municipio = cadigo_municipio;
+	public void setCodigo_municipio(String codigo_municipio) {
+		this.codigo_municipio = codigo_municipio;
 	}
 
 	public String getValor() {
